@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
+
+import viewbinding.ViewLookup;
+
+public final class ItemCatBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView nameText;
+
+  private ItemCatBinding(@NonNull CardView rootView, @NonNull ImageView imageView,
+      @NonNull TextView nameText) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.nameText = nameText;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_cat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCatBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.img_image;
+      ImageView imgImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (imgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_name;
+      TextView txtName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      return new ItemCatBinding((CardView) rootView, imgImage, txtName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
