@@ -163,7 +163,7 @@ public final class ActivityDisplayShayariBinding {
         break missingId;
       }
 
-      id = com.karumi.dexter.R.id.home;
+      id = R.id.home;
       ImageView homeButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;

@@ -82,7 +82,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
                 if (clickListener != null) {
                     // Notify the listener with the holder's position
-                    clickListener.onCategoryClick(holder.j());
+                    clickListener.onCategoryClick(holder.getAdapterPosition());
                 }
 
                 notifyDataSetChanged();

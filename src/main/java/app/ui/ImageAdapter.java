@@ -43,7 +43,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
         // 1. Check if a listener has been set
         if (clickListener != null) {
             // 2. Notify the listener of the click using the holder's position
-            clickListener.onImageClick(holder.j());
+            clickListener.onImageClick(holder.getAdapterPosition());
         }
         notifyDataSetChanged();
     }

@@ -133,14 +133,14 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         final int index = newIndex; // Capture the final index
 
-        activity.showInterstitialThen(activity, () -> openDisplay(index));
+        activity.showInterstitialNow(activity, () -> openDisplay(index));
     }
 
     /**
      * Changes the background of the given holder after an ad
      */
     private void showBackgroundAfterAd(int position, RecyclerView.ViewHolder holder, View view) {
-        activity.showAdThen(activity, () -> showBackground(position, holder));
+        activity.showAdIfDue(activity, () -> showBackground(position, holder));
     }
 
     private void showBackground(int position, RecyclerView.ViewHolder holder) {
@@ -291,16 +291,16 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             quoteHolder.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void onLiked(LikeButton likeButton) {
-                    // holder.j() <- with the help of this you get position of which button is liked
+                    // holder.getAdapterPosition() <- with the help of this you get position of which button is liked
 
-                    Quote quote1 = (Quote) items.get(holder.j());
+                    Quote quote1 = (Quote) items.get(holder.getAdapterPosition());
                     toggleFavorite(quote1);
                 }
 
                 @Override
                 public void onUnliked(LikeButton likeButton) {
 
-                    Quote quote1 = (Quote) items.get(holder.j());
+                    Quote quote1 = (Quote) items.get(holder.getAdapterPosition());
 
                     toggleFavorite(quote1);
                 }
@@ -332,7 +332,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         builder.setView(inflate);
 
         RelativeLayout rl = inflate.findViewById(R.id.relative_ads);
-        activity.loadAdInto(activity, rl);
+        activity.loadNativeBannerAd(activity, rl);
 
         TextView text = (TextView) inflate.findViewById(R.id.text);
         TextView image = (TextView) inflate.findViewById(R.id.image);
@@ -379,7 +379,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Uri parse;
 
                         if (Build.VERSION.SDK_INT > 22) {
-                            parse = FileProvider.f(activity, activity.getPackageName() + ".fileprovider", new File(file.getAbsolutePath()));
+                            parse = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(file.getAbsolutePath()));
                         } else {
                             parse = Uri.fromFile(new File(file.getAbsolutePath()));
 

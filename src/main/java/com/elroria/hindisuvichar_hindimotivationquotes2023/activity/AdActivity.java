@@ -54,12 +54,12 @@ public class AdActivity extends AppCompatActivity {
 
             if (AdConfig.interstitialAd != null) {
                 AdConfig.adShowing= true;
-                AdConfig.interstitialAd.e(this);
-                AdConfig.interstitialAd.c(new FullScreenContentCallback() {
+                AdConfig.interstitialAd.show(this);
+                AdConfig.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         AdConfig.adShowing= false;
                         // The counter is reset only in this override. The failure path below
                         // leaves it at or above the threshold, so the next call is due again.
@@ -94,8 +94,8 @@ public class AdActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow as showAdIfDue but counted per instance. The b() override resets both counters,
-     * and the failure path resets neither.
+     * Same flow as showAdIfDue but counted per instance. The onAdDismissedFullScreenContent()
+     * override resets both counters, and the failure path resets neither.
      */
     void showCountedInterstitial(AppCompatActivity activity, AdCallback callback) {
 
@@ -105,13 +105,13 @@ public class AdActivity extends AppCompatActivity {
 
             if (AdConfig.interstitialAd != null) {
                 AdConfig.adShowing = true;
-                AdConfig.interstitialAd.e(this);
-                AdConfig.interstitialAd.c(new FullScreenContentCallback() {
+                AdConfig.interstitialAd.show(this);
+                AdConfig.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
                                                         @Override
-                                                        public void b() {
-                                                            super.b();
+                                                        public void onAdDismissedFullScreenContent() {
+                                                            super.onAdDismissedFullScreenContent();
                                                             AdConfig.adShowing = false;
                                                             AdConfig.adCounter = 0;
                                                             interstitialCounter = 0;
@@ -153,11 +153,11 @@ public class AdActivity extends AppCompatActivity {
 
         } else {
             AdConfig.adShowing= true;
-            AdConfig.interstitialAd.e(this);
-            AdConfig.interstitialAd.c(new FullScreenContentCallback() {
+            AdConfig.interstitialAd.show(this);
+            AdConfig.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
                     AdConfig.adShowing= false;
                     AdConfig.adCounter = 0;
                     callback.onComplete();
@@ -178,8 +178,8 @@ public class AdActivity extends AppCompatActivity {
     }
 
     /**
-     * Empties the container first. The AdView is added only in the m() override, so on a failed
-     * load the container stays empty.
+     * Empties the container first. The AdView is added only in the onAdLoaded() override, so on
+     * a failed load the container stays empty.
      */
     public void loadGoogleBanner(Activity context, RelativeLayout container) {
         Log.e("uv_ads","loadGoogleBanner: ");
@@ -187,7 +187,7 @@ public class AdActivity extends AppCompatActivity {
         AdRequest adRequest;
         AdView adView = new AdView(context);
         adRequest = new AdRequest.Builder().build();
-        adView.setAdSize(AdSize.i);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -196,20 +196,20 @@ public class AdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void m() {
+            public void onAdLoaded() {
                 container.addView(adView);
             }
 
             @Override
-            public void e0() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void f() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void p() {
+            public void onAdOpened() {
             }
         });
 
@@ -236,8 +236,8 @@ public class AdActivity extends AppCompatActivity {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void e0() {
-                        super.e0();
+                    public void onAdClicked() {
+                        super.onAdClicked();
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -252,8 +252,8 @@ public class AdActivity extends AppCompatActivity {
 
 
     /**
-     * The e0() override clears the container and calls this method again, building a new AdLoader
-     * each time. A failed load clears the container.
+     * The onAdClicked() override clears the container and calls this method again, building a
+     * new AdLoader each time. A failed load clears the container.
      */
     public void loadNativeBannerAd(Activity context, RelativeLayout container) {
         container.removeAllViews();
@@ -271,8 +271,8 @@ public class AdActivity extends AppCompatActivity {
                         })
                         .withAdListener(new AdListener() {
                             @Override
-                            public void e0() {
-                                super.e0();
+                            public void onAdClicked() {
+                                super.onAdClicked();
                                 container.removeAllViews();
                                 loadNativeBannerAd(context, container);
                             }
@@ -297,7 +297,7 @@ public class AdActivity extends AppCompatActivity {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         if (adView.getMediaView() == null) {
-            mediaView.setMediaContent(nativeAd.e());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         }
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
 
@@ -309,32 +309,32 @@ public class AdActivity extends AppCompatActivity {
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-        ((TextView) adView.getBodyView()).setText(nativeAd.a());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // A missing icon uses GONE and frees its space, while price and store below use INVISIBLE
         // and keep theirs.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.d().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // Called last, once every asset view is assigned and filled.
@@ -350,7 +350,7 @@ public class AdActivity extends AppCompatActivity {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         if (adView.getMediaView() == null) {
-            mediaView.setMediaContent(nativeAd.e());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         }
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
 
@@ -359,9 +359,9 @@ public class AdActivity extends AppCompatActivity {
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-        ((TextView) adView.getBodyView()).setText(nativeAd.a());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         adView.setNativeAd(nativeAd);
     }
 

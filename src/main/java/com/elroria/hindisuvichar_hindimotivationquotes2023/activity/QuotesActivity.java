@@ -36,8 +36,8 @@ public class QuotesActivity extends AdActivity {
 
     /**
      * Swaps every Integer placeholder in items for the same NativeAd instance and leaves quote
-     * entries alone. One loaded ad therefore fills all remaining slots, and refresh() redraws the
-     * list.
+     * entries alone. One loaded ad therefore fills all remaining slots, and
+     * notifyDataSetChanged() redraws the list.
      */
     private void replacePlaceholderWithAd(NativeAd nativeAd) {
         for (int i = 0; i < items.size(); i++) {
@@ -45,7 +45,7 @@ public class QuotesActivity extends AdActivity {
                 items.set(i, nativeAd);
             }
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     private void loadNativeAds(Activity context) {
@@ -55,8 +55,8 @@ public class QuotesActivity extends AdActivity {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void e0() {
-                        super.e0();
+                    public void onAdClicked() {
+                        super.onAdClicked();
 
                     }
 
@@ -168,8 +168,8 @@ public class QuotesActivity extends AdActivity {
         binding.quotesList.setLayoutManager(linearLayoutManager);
         adapter = new QuotesAdapter(this, items);
         binding.quotesList.setAdapter(adapter);
-        // Runs after the adapter is attached, and the later refresh() makes the inserted ads
-        // visible.
+        // Runs after the adapter is attached, and the later notifyDataSetChanged() makes the
+        // inserted ads visible.
         insertAdPlaceholders();
 
     }
