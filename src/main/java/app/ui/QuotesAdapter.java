@@ -58,7 +58,22 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private List<Object> items;
 
-    private int[] backgrounds;
+    public static final int[] backgrounds = {
+            R.drawable.bg1,
+            R.drawable.bg2,
+            R.drawable.bg3,
+            R.drawable.bg4,
+            R.drawable.bg5,
+            R.drawable.bg6,
+            R.drawable.bg7,
+            R.drawable.bg8,
+            R.drawable.bg9,
+            R.drawable.bg10,
+            R.drawable.bg11,
+            R.drawable.bg12,
+            R.drawable.bg13,
+            R.drawable.bg14,
+    };
 
     private static void noOp(View v) {
         // Do nothing
@@ -145,24 +160,6 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private void showBackground(int position, RecyclerView.ViewHolder holder) {
         lastPosition = position;
-
-        backgrounds = new int[]{
-                R.drawable.bg1,
-                R.drawable.bg2,
-                R.drawable.bg3,
-                R.drawable.bg4,
-                R.drawable.bg5,
-                R.drawable.bg6,
-                R.drawable.bg7,
-                R.drawable.bg8,
-                R.drawable.bg9,
-                R.drawable.bg10,
-                R.drawable.bg11,
-                R.drawable.bg12,
-                R.drawable.bg13,
-                R.drawable.bg14,
-        };
-
 
         Glide.with(activity).load(backgrounds[backgroundIndex]).
                 into(((QuoteHolder) holder).backgroundImage);

@@ -2,9 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -23,14 +20,8 @@ public class AdLoader {
      * onAdFailedToLoad to the ad listener.
      */
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(builder.unitId)) {
-                builder.listener.onAdFailedToLoad(
-                        new LoadAdError(1, "No ad unit id", "com.google.android.gms.ads"));
-            } else {
-                builder.onLoaded.onNativeAdLoaded(new NativeAd());
-            }
-        });
+        request.answer(builder.unitId, () -> builder.onLoaded.onNativeAdLoaded(new NativeAd()),
+                builder.listener::onAdFailedToLoad);
     }
 
     /**

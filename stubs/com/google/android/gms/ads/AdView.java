@@ -3,9 +3,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -37,12 +34,7 @@ public class AdView extends FrameLayout {
      * one, reports onAdFailedToLoad.
      */
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(unitId)) {
-                listener.onAdFailedToLoad(
-                        new LoadAdError(1, "No ad unit id", "com.google.android.gms.ads"));
-                return;
-            }
+        request.answer(unitId, () -> {
             TextView box = new TextView(getContext());
             box.setText("Ad");
             box.setGravity(Gravity.CENTER);
@@ -52,6 +44,6 @@ public class AdView extends FrameLayout {
             removeAllViews();
             addView(box, new LayoutParams((int) (320 * dp), (int) (50 * dp)));
             listener.onAdLoaded();
-        });
+        }, error -> listener.onAdFailedToLoad(error));
     }
 }

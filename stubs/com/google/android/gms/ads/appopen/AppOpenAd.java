@@ -2,21 +2,16 @@
 // dismissed at once.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * An app-open ad; load and show post their results to the main looper.
  */
-public class AppOpenAd {
-    private FullScreenContentCallback callback;
+public class AppOpenAd extends FullScreenAd {
 
     private AppOpenAd() {
     }
@@ -27,30 +22,8 @@ public class AppOpenAd {
      */
     public static void load(Context context, String unitId, AdRequest request, int orientation,
             AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(unitId)) {
-                loadCallback.onAdFailedToLoad(
-                        new LoadAdError(1, "No ad unit id", "com.google.android.gms.ads"));
-            } else {
-                loadCallback.onAdLoaded(new AppOpenAd());
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    /**
-     * Reports shown, then dismissed, to the callback held when the posted report runs.
-     */
-    public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        request.answer(unitId, () -> loadCallback.onAdLoaded(new AppOpenAd()),
+                loadCallback::onAdFailedToLoad);
     }
 
     /**

@@ -2,21 +2,15 @@
 // dismissed at once.
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenAd;
 
 /**
  * An interstitial; load and show post their results to the main looper.
  */
-public class InterstitialAd {
-    private FullScreenContentCallback callback;
+public class InterstitialAd extends FullScreenAd {
 
     private InterstitialAd() {
     }
@@ -26,29 +20,7 @@ public class InterstitialAd {
      */
     public static void load(Context context, String unitId, AdRequest request,
             InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(unitId)) {
-                loadCallback.onAdFailedToLoad(
-                        new LoadAdError(1, "No ad unit id", "com.google.android.gms.ads"));
-            } else {
-                loadCallback.onAdLoaded(new InterstitialAd());
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    /**
-     * Reports shown, then dismissed, to the callback held when the posted report runs.
-     */
-    public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        request.answer(unitId, () -> loadCallback.onAdLoaded(new InterstitialAd()),
+                loadCallback::onAdFailedToLoad);
     }
 }
