@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.ui.QuotesAdapter;
+
 import database.FavoriteDatabase;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -147,9 +149,8 @@ public class QuotesActivityTest extends ScreenTest {
         int colour = shown.getPixel(4, 4);
         int closest = 0;
         int distance = Integer.MAX_VALUE;
-        for (int n = 1; n <= 14; n++) {
-            int id = app.getResources().getIdentifier("bg" + n, "drawable", app.getPackageName());
-            int other = BitmapFactory.decodeResource(app.getResources(), id).getPixel(0, 0);
+        for (int n = 1; n <= QuotesAdapter.backgrounds.length; n++) {
+            int other = BitmapFactory.decodeResource(app.getResources(), QuotesAdapter.backgrounds[n - 1]).getPixel(0, 0);
             int d = Math.abs(Color.red(colour) - Color.red(other)) + Math.abs(Color.green(colour) - Color.green(other))
                     + Math.abs(Color.blue(colour) - Color.blue(other));
             if (d < distance) {
