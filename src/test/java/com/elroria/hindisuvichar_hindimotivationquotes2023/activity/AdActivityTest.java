@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,11 +47,13 @@ public class AdActivityTest extends ScreenTest {
         main.showAdIfDue(main, this::count);
         assertEquals(2, runs[0]);
         assertTrue(AdConfig.adShowing);
-        idle();
+        shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(3, runs[0]);
         assertEquals(0, AdConfig.adCounter);
         assertFalse(AdConfig.adShowing);
-        // The shown one is spent: the next one is loaded in its place.
+        // The shown one is spent: it is dropped, and the next one is loaded in its place.
+        assertNull(AdConfig.interstitialAd);
+        idle();
         assertNotSame(loaded, AdConfig.interstitialAd);
         assertNotNull(AdConfig.interstitialAd);
     }
