@@ -16,8 +16,11 @@ import android.widget.TextView;
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.MediaView;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 import config.AdConfig;
 
@@ -135,8 +138,15 @@ public class AdActivityTest extends ScreenTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** What the ad handed to the media view; the stand-in's MediaView keeps it unexposed. */
+    private static Object media(View root) throws Exception {
+        Field content = MediaView.class.getDeclaredField("content");
+        content.setAccessible(true);
+        return content.get(root.findViewById(R.id.ad_media));
+    }
+
     @Test
-    public void nativeAdsFillTheirContainersAndAFailedLoadEmptiesThem() {
+    public void nativeAdsFillTheirContainersAndAFailedLoadEmptiesThem() throws Exception {
         MainActivity main = start(MainActivity.class);
         RelativeLayout container = new RelativeLayout(main);
         main.loadNativeAd(main, container);
@@ -145,6 +155,7 @@ public class AdActivityTest extends ScreenTest {
         assertEquals("Test ad", text(ad, R.id.ad_headline));
         assertEquals("A test native ad.", text(ad, R.id.ad_body));
         assertEquals("Open", text(ad, R.id.ad_call_to_action));
+        assertNotNull(media(ad));
         assertEquals(View.GONE, ad.findViewById(R.id.ad_app_icon).getVisibility());
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_price).getVisibility());
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_store).getVisibility());
@@ -156,6 +167,7 @@ public class AdActivityTest extends ScreenTest {
         assertEquals("Test ad", text(banner, R.id.ad_headline));
         assertEquals("A test native ad.", text(banner, R.id.appinstall_body));
         assertEquals("Open", text(banner, R.id.appinstall_call_to_action));
+        assertNotNull(media(banner));
 
         String unitId = AdConfig.nativeBannerAdUnitId;
         AdConfig.nativeBannerAdUnitId = "";
