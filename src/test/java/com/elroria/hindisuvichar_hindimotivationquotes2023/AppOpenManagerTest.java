@@ -2,6 +2,7 @@ package com.elroria.hindisuvichar_hindimotivationquotes2023;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.activity.MainActivity;
 import com.elroria.hindisuvichar_hindimotivationquotes2023.ads.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +87,21 @@ public class AppOpenManagerTest {
         AdConfig.appOpenAdBlocked = true;
         backgroundThenForeground();
         assertSame(held, heldAd());
+    }
+
+    @Test
+    public void anAdThatFailsToShowIsDroppedAndTheNextForegroundLoadsAnother() throws Exception {
+        AppOpenAd held = (AppOpenAd) heldAd();
+        manager.showAdIfAvailable();
+        Field field = FullScreenAd.class.getDeclaredField("callback");
+        field.setAccessible(true);
+        FullScreenContentCallback callback = (FullScreenContentCallback) field.get(held);
+        // The stand-in always shows; this ad fails instead, as an expired one does.
+        held.setFullScreenContentCallback(null);
+        callback.onAdFailedToShowFullScreenContent(new AdError(0, "expired", "test"));
+        assertNull(heldAd());
+
+        backgroundThenForeground();
+        assertNotNull(heldAd());
     }
 }

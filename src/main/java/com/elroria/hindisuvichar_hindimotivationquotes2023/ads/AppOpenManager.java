@@ -62,8 +62,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 super.onAdLoaded(appOpenAd);
-                // The ad is kept until dismissed; a failed load leaves the reference null, so the
-                // next foreground start tries again.
+                // The ad is kept until dismissed or failed to show; a failed load leaves the
+                // reference null, so the next foreground start tries again.
                 AppOpenManager.this.appOpenAd = ad;
             }
         };
@@ -102,7 +102,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // A held ad that can't show is dropped, so the next foreground loads
+                            // a fresh one.
+                            appOpenAd = null;
+                        }
 
                         @Override
                         public void onAdShowedFullScreenContent() {
