@@ -14,11 +14,12 @@ public class SpleshActivity extends AdActivity {
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Opens MainActivity after 3000 ms (3 s). The splash activity itself is not finished here.
+        // Opens MainActivity after 3000 ms (3 s) and finishes the splash, so back leaves the app.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SpleshActivity.this,MainActivity.class));
+                finish();
             }
         },3000);
 
