@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
-
-import viewbinding.ViewLookup;
 
 public final class ActivityCategoriesBinding {
   @NonNull
@@ -68,25 +67,25 @@ public final class ActivityCategoriesBinding {
     int id;
     missingId: {
       id = R.id.backact;
-      ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.google_banner;
-      RelativeLayout googleBanner = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout googleBanner = ViewBindings.findChildViewById(rootView, id);
       if (googleBanner == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txt_header;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
-
-import viewbinding.ViewLookup;
 
 public final class ActivityDisplayShayariBinding {
   @NonNull
@@ -110,79 +109,79 @@ public final class ActivityDisplayShayariBinding {
     int id;
     missingId: {
       id = R.id.backact;
-      ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      ImageView nextButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      ImageView previousButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageView shareButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.card_bg;
-      CardView cardBackground = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardBackground = ViewBindings.findChildViewById(rootView, id);
       if (cardBackground == null) {
         break missingId;
       }
 
       id = R.id.copyButton1;
-      ImageView copyButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView copyButton = ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
       id = R.id.fav;
-      ImageView favoriteButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView favoriteButton = ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = R.id.google_banner;
-      RelativeLayout googleBanner = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout googleBanner = ViewBindings.findChildViewById(rootView, id);
       if (googleBanner == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout headerLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.home;
-      ImageView homeButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.r1;
-      RelativeLayout contentLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_header;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
-
-import viewbinding.ViewLookup;
 
 public final class ActivityMainBinding {
   @NonNull
@@ -75,31 +74,31 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.google_native;
-      RelativeLayout googleNative = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout googleNative = ViewBindings.findChildViewById(rootView, id);
       if (googleNative == null) {
         break missingId;
       }
 
       id = R.id.img_setting;
-      ImageView imgSetting = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.lin_creation;
-      ImageView linCreation = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView linCreation = ViewBindings.findChildViewById(rootView, id);
       if (linCreation == null) {
         break missingId;
       }
 
       id = R.id.lin_rate;
-      ImageView linRate = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView linRate = ViewBindings.findChildViewById(rootView, id);
       if (linRate == null) {
         break missingId;
       }
 
       id = R.id.lin_start;
-      ImageView linStart = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView linStart = ViewBindings.findChildViewById(rootView, id);
       if (linStart == null) {
         break missingId;
       }

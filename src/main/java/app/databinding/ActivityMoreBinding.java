@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
-
-import viewbinding.ViewLookup;
 
 public final class ActivityMoreBinding {
   @NonNull
@@ -84,50 +83,50 @@ public final class ActivityMoreBinding {
     int id;
     missingId: {
       id = R.id.backact;
-      ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.google_native;
       RelativeLayout nativeAdContainer =
-          (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.lin_app1;
-      LinearLayout app1Container = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout app1Container = ViewBindings.findChildViewById(rootView, id);
       if (app1Container == null) {
         break missingId;
       }
 
       id = R.id.lin_app2;
-      LinearLayout app2Container = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout app2Container = ViewBindings.findChildViewById(rootView, id);
       if (app2Container == null) {
         break missingId;
       }
 
       id = R.id.lin_app3;
-      LinearLayout app3Container = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout app3Container = ViewBindings.findChildViewById(rootView, id);
       if (app3Container == null) {
         break missingId;
       }
 
       id = R.id.lin_app4;
-      CardView app4Card = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView app4Card = ViewBindings.findChildViewById(rootView, id);
       if (app4Card == null) {
         break missingId;
       }
 
       id = R.id.lin_app5;
-      CardView app5Card = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView app5Card = ViewBindings.findChildViewById(rootView, id);
       if (app5Card == null) {
         break missingId;
       }
 
       id = R.id.lin_app6;
-      CardView app6Card = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView app6Card = ViewBindings.findChildViewById(rootView, id);
       if (app6Card == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
-
-import viewbinding.ViewLookup;
 
 public final class ActivityQuotesBinding {
   @NonNull
@@ -90,56 +89,56 @@ public final class ActivityQuotesBinding {
     int id;
     missingId: {
       id = R.id.NoQuotes;
-      ImageView noQuotesImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView noQuotesImage = ViewBindings.findChildViewById(rootView, id);
       if (noQuotesImage == null) {
         break missingId;
       }
 
       id = R.id.NoQuotesText;
-      TextView noQuotesText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView noQuotesText = ViewBindings.findChildViewById(rootView, id);
       if (noQuotesText == null) {
         break missingId;
       }
 
       id = R.id.NoQuotesText1;
-      TextView noQuotesSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView noQuotesSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (noQuotesSubtitle == null) {
         break missingId;
       }
 
       id = R.id.backact;
-      ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.google_banner;
-      RelativeLayout googleBanner = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout googleBanner = ViewBindings.findChildViewById(rootView, id);
       if (googleBanner == null) {
         break missingId;
       }
 
       id = R.id.noQuotesLayout;
       RelativeLayout noQuotesContainer =
-          (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (noQuotesContainer == null) {
         break missingId;
       }
 
       id = R.id.quotesList;
-      RecyclerView quotesList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView quotesList = ViewBindings.findChildViewById(rootView, id);
       if (quotesList == null) {
         break missingId;
       }
 
       id = R.id.toolbarlayout;
-      LinearLayout toolbarLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_header;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
-
-import viewbinding.ViewLookup;
 
 public final class ActivitySettingBinding {
   @NonNull
@@ -95,61 +94,61 @@ public final class ActivitySettingBinding {
     int id;
     missingId: {
       id = R.id.backact;
-      ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.darkmode;
-      Switch darkModeSwitch = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch darkModeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (darkModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.img_next;
-      ImageView nextButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.rl_more;
-      RelativeLayout moreLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_privacy;
-      RelativeLayout privacyLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_rate;
-      RelativeLayout rateLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_share;
-      RelativeLayout shareLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_update;
-      RelativeLayout updateLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout updateLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_dark;
-      TextView darkModeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView darkModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (darkModeLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_version;
-      TextView versionText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }

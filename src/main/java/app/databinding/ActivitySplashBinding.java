@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
 import com.github.ybq.android.spinkit.SpinKitView;
-
-import viewbinding.ViewLookup;
 
 public final class ActivitySplashBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.spin_kit;
-      SpinKitView spinKitView = (SpinKitView) ViewLookup.findChildViewById(rootView, id);
+      SpinKitView spinKitView = ViewBindings.findChildViewById(rootView, id);
       if (spinKitView == null) {
         break missingId;
       }

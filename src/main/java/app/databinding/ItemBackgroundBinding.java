@@ -8,10 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
-
-import viewbinding.ViewLookup;
 
 public final class ItemBackgroundBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class ItemBackgroundBinding {
     int id;
     missingId: {
       id = R.id.img_image;
-      ImageView imgImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgImage = ViewBindings.findChildViewById(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
