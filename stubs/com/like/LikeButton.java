@@ -7,8 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import likebutton.OnLikeListener;
-
 /**
  * A 24dp circle: filled red when liked, a grey ring when not. A tap flips it and tells the
  * listener; setLiked does not.

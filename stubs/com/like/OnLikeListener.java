@@ -1,7 +1,5 @@
 // Stand-in for the LikeButton library's OnLikeListener: told when a tap likes or unlikes.
-package likebutton;
-
-import com.like.LikeButton;
+package com.like;
 
 /**
  * Told when a tap on a LikeButton likes or unlikes.

@@ -36,6 +36,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +45,6 @@ import java.util.List;
 import java.util.Random;
 
 import database.FavoriteDatabase;
-import likebutton.OnLikeListener;
 import model.Quote;
 
 public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ActivityCompat.OnRequestPermissionsResultCallback {
