@@ -1,5 +1,5 @@
-// Stand-in for the AppUpdater library's AppUpdater: an update check with no store to ask.
-package updater;
+// Stand-in for the AppUpdater library's AppUpdaterUtils: an update check with no store to ask.
+package com.github.javiersantos.appupdater;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -7,49 +7,49 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import errors.UpdateError;
-import models.UpdateInfo;
+import com.github.javiersantos.appupdater.enums.AppUpdaterError;
+import com.github.javiersantos.appupdater.objects.Update;
 
 /**
  * Checks for a newer version. No store is reachable, so the answer is always "no update".
  */
-public class AppUpdater {
+public class AppUpdaterUtils {
     private final Context context;
     private UpdateListener listener;
 
-    public AppUpdater(Context context) {
+    public AppUpdaterUtils(Context context) {
         this.context = context;
     }
 
-    public AppUpdater setUpdateListener(UpdateListener listener) {
+    public AppUpdaterUtils withListener(UpdateListener listener) {
         this.listener = listener;
         return this;
     }
 
     /**
-     * Posts to the main looper: onUpdateChecked with the installed version and false, or onError
+     * Posts to the main looper: onSuccess with the installed version and false, or onFailed
      * if the package info can't be read.
      */
-    public void checkForUpdate() {
+    public void start() {
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
                 PackageInfo info = context.getPackageManager()
                         .getPackageInfo(context.getPackageName(), 0);
-                listener.onUpdateChecked(
-                        new UpdateInfo(info.versionName, info.getLongVersionCode()), false);
+                listener.onSuccess(
+                        new Update(info.versionName, info.getLongVersionCode()), false);
             } catch (PackageManager.NameNotFoundException e) {
-                listener.onError(UpdateError.PACKAGE_INFO_UNAVAILABLE);
+                listener.onFailed(AppUpdaterError.PACKAGE_INFO_UNAVAILABLE);
             }
         });
     }
 
     /**
-     * Receives the result of checkForUpdate.
+     * Receives the result of start.
      */
     public interface UpdateListener {
 
-        void onUpdateChecked(UpdateInfo info, Boolean isUpdateAvailable);
+        void onSuccess(Update update, Boolean isUpdateAvailable);
 
-        void onError(UpdateError error);
+        void onFailed(AppUpdaterError error);
     }
 }

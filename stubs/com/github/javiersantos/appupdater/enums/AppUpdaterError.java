@@ -1,9 +1,9 @@
-// Stand-in for the AppUpdater library's UpdateError: why an update check failed.
-package errors;
+// Stand-in for the AppUpdater library's AppUpdaterError: why an update check failed.
+package com.github.javiersantos.appupdater.enums;
 
 /**
  * Why an update check failed.
  */
-public enum UpdateError {
+public enum AppUpdaterError {
     PACKAGE_INFO_UNAVAILABLE
 }

@@ -1,14 +1,14 @@
-// Stand-in for the AppUpdater library's UpdateInfo: the newest version found.
-package models;
+// Stand-in for the AppUpdater library's Update: the newest version found.
+package com.github.javiersantos.appupdater.objects;
 
 /**
  * The newest version found; the stand-in reports the installed one.
  */
-public class UpdateInfo {
+public class Update {
     public final String versionName;
     public final long versionCode;
 
-    public UpdateInfo(String versionName, long versionCode) {
+    public Update(String versionName, long versionCode) {
         this.versionName = versionName;
         this.versionCode = versionCode;
     }

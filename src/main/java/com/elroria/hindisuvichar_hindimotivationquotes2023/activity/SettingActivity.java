@@ -16,6 +16,9 @@ import android.widget.Toast;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
 import com.elroria.hindisuvichar_hindimotivationquotes2023.ads.AdCallback;
+import com.github.javiersantos.appupdater.AppUpdaterUtils;
+import com.github.javiersantos.appupdater.enums.AppUpdaterError;
+import com.github.javiersantos.appupdater.objects.Update;
 
 import java.io.File;
 
@@ -23,12 +26,6 @@ import app.databinding.ActivitySettingBinding;
 
 import config.AdConfig;
 import config.ThemePreferences;
-
-import updater.AppUpdater;
-
-import errors.UpdateError;
-
-import models.UpdateInfo;
 
 public class SettingActivity extends AdActivity {
 
@@ -117,12 +114,11 @@ public class SettingActivity extends AdActivity {
         binding.updateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUpdater appUpdater = new AppUpdater(SettingActivity.this).setUpdateListener(new AppUpdater.UpdateListener() {
+                AppUpdaterUtils appUpdaterUtils = new AppUpdaterUtils(SettingActivity.this).withListener(new AppUpdaterUtils.UpdateListener() {
                     @Override
-                    public void onUpdateChecked(UpdateInfo info, Boolean isUpdateAvailable) {
+                    public void onSuccess(Update update, Boolean isUpdateAvailable) {
 
-                        boolean isAppUpdated = isUpdateAvailable;
-                        if (isAppUpdated) {
+                        if (isUpdateAvailable) {
                             showUpdateDialog(SettingActivity.this);
                         } else {
                             Toast.makeText(SettingActivity.this, "Update Not Found", Toast.LENGTH_SHORT).show();
@@ -130,11 +126,11 @@ public class SettingActivity extends AdActivity {
                     }
 
                     @Override
-                    public void onError(UpdateError error) {
+                    public void onFailed(AppUpdaterError error) {
                         Log.d("AppUpdater Error", "Something went wrong");
                     }
                 });
-                appUpdater.checkForUpdate();
+                appUpdaterUtils.start();
             }
 
 
