@@ -21,16 +21,16 @@ public class AdConfig {
     public static String bannerAdUnitId = "ca-app-pub-3940256099942544/6300978111";
     public static String nativeAdUnitId = "ca-app-pub-3940256099942544/2247696110";
     public static String nativeBannerAdUnitId = "ca-app-pub-3940256099942544/2247696110";
-    public static String twoAdIns_OpenAd_AdMost = "ca-app-pub-3940256099942544/9257395921";
+    public static String appOpenAdUnitId = "ca-app-pub-3940256099942544/9257395921";
     private static final String interstitialAdUnitId = "ca-app-pub-3940256099942544/1033173712";
 
     public static String privacyPolicyUrl = "https://www.example.com/privacy-policy.html";
 
     /**
-     * Despite its name, loads the next interstitial into interstitialAd. A shown one is spent, so
-     * it is dropped first; a failed load leaves interstitialAd null.
+     * Loads the next interstitial into interstitialAd. A shown one is spent, so it is dropped
+     * first; a failed load leaves interstitialAd null.
      */
-    public static void showInterstitial(Activity activity) {
+    public static void loadInterstitial(Activity activity) {
         interstitialAd = null;
         InterstitialAd.load(activity, interstitialAdUnitId, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {

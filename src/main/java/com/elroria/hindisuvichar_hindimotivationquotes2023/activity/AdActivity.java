@@ -64,9 +64,9 @@ public class AdActivity extends AppCompatActivity {
                         // The counter is reset only in this override. The failure path below
                         // leaves it at or above the threshold, so the next call is due again.
                         AdConfig.adCounter = 0;
-                        // The callback runs before AdConfig.showInterstitial in both overrides.
+                        // The callback runs before AdConfig.loadInterstitial in both overrides.
                         callback.onComplete();
-                        AdConfig.showInterstitial(activity);
+                        AdConfig.loadInterstitial(activity);
                     }
 
 
@@ -75,7 +75,7 @@ public class AdActivity extends AppCompatActivity {
                         super.onAdFailedToShowFullScreenContent(adError);
                         AdConfig.adShowing= false;
                         callback.onComplete();
-                        AdConfig.showInterstitial(activity);
+                        AdConfig.loadInterstitial(activity);
                     }
                 });
                 // Returning here keeps the trailing onComplete from firing, so the callback runs
@@ -85,7 +85,7 @@ public class AdActivity extends AppCompatActivity {
                 // With no interstitial loaded the counter is not reset, so every later call stays
                 // due until one is available.
                 AdConfig.adShowing= false;
-                AdConfig.showInterstitial(activity);
+                AdConfig.loadInterstitial(activity);
             }
         } else {
             AdConfig.adShowing= false;
@@ -116,7 +116,7 @@ public class AdActivity extends AppCompatActivity {
                                                             AdConfig.adCounter = 0;
                                                             interstitialCounter = 0;
                                                             callback.onComplete();
-                                                            AdConfig.showInterstitial(activity);
+                                                            AdConfig.loadInterstitial(activity);
                                                         }
 
                                                         @Override
@@ -124,7 +124,7 @@ public class AdActivity extends AppCompatActivity {
                                                             super.onAdFailedToShowFullScreenContent(adError);
                                                             AdConfig.adShowing = false;
                                                             callback.onComplete();
-                                                            AdConfig.showInterstitial(activity);
+                                                            AdConfig.loadInterstitial(activity);
                                                         }
                                                     }
 
@@ -132,7 +132,7 @@ public class AdActivity extends AppCompatActivity {
                 return;
             } else {
                 AdConfig.adShowing = false;
-                AdConfig.showInterstitial(activity);
+                AdConfig.loadInterstitial(activity);
             }
         } else {
             AdConfig.adShowing = false;
@@ -148,7 +148,7 @@ public class AdActivity extends AppCompatActivity {
         AdConfig.adCounter++;
         if (AdConfig.interstitialAd == null) {
             AdConfig.adShowing= false;
-            AdConfig.showInterstitial(activity);
+            AdConfig.loadInterstitial(activity);
             callback.onComplete();
 
         } else {
@@ -161,7 +161,7 @@ public class AdActivity extends AppCompatActivity {
                     AdConfig.adShowing= false;
                     AdConfig.adCounter = 0;
                     callback.onComplete();
-                    AdConfig.showInterstitial(activity);
+                    AdConfig.loadInterstitial(activity);
                 }
 
 
@@ -171,7 +171,7 @@ public class AdActivity extends AppCompatActivity {
                     super.onAdFailedToShowFullScreenContent(adError);
                     AdConfig.adShowing= false;
                     callback.onComplete();
-                    AdConfig.showInterstitial(activity);
+                    AdConfig.loadInterstitial(activity);
                 }
             });
         }

@@ -28,7 +28,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     private static boolean isShowingAd = false;
     private Activity currentActivity;
-    private AppOpenAd.AppOpenAdLoadCallback fullScreenCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     boolean isLoadingAd = false;
 
 
@@ -53,7 +53,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             return;
         }
 
-        fullScreenCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
@@ -70,7 +70,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         AdRequest request = createAdRequest();
         // orientation 1: portrait
-        AppOpenAd.load(application, AdConfig.twoAdIns_OpenAd_AdMost, request, 1, fullScreenCallback);
+        AppOpenAd.load(application, AdConfig.appOpenAdUnitId, request, 1, loadCallback);
     }
 
     private AdRequest createAdRequest(){

@@ -33,7 +33,7 @@ public class AdActivityTest extends ScreenTest {
     }
 
     private InterstitialAd loadInterstitial(AdActivity activity) {
-        AdConfig.showInterstitial(activity);
+        AdConfig.loadInterstitial(activity);
         idle();
         assertNotNull(AdConfig.interstitialAd);
         return AdConfig.interstitialAd;
