@@ -4,12 +4,10 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.elroria.hindisuvichar_hindimotivationquotes2023.R;
 
@@ -33,25 +31,25 @@ public class QuotePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == ((RelativeLayout) o);
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((View) object);
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        LayoutInflater inf = LayoutInflater.from(activity);
-        View rel = inf.inflate(R.layout.item_display_view, container, false);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        View view = inflater.inflate(R.layout.item_display_view, container, false);
 
-        ((TextView) rel.findViewById(R.id.txt_name)).setText(quotes.get(position).text + "");
+        ((TextView) view.findViewById(R.id.txt_name)).setText(quotes.get(position).text + "");
 
-        container.addView(rel);
+        container.addView(view);
 
-        return rel;
+        return view;
 
     }
 

@@ -227,7 +227,7 @@ public class AdActivity extends AppCompatActivity {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         View view = getLayoutInflater().inflate(R.layout.google_native, null);
-                        NativeAdView nativeAdView = (NativeAdView) view.findViewById(R.id.google_native);
+                        NativeAdView nativeAdView = view.findViewById(R.id.google_native);
                         populateNativeAdView(ad, nativeAdView);
                         container.removeAllViews();
                         container.addView(view);
@@ -257,12 +257,12 @@ public class AdActivity extends AppCompatActivity {
      */
     public void loadNativeBannerAd(Activity context, RelativeLayout container) {
         container.removeAllViews();
-        AdLoader adLoader1 = new AdLoader.Builder(context,AdConfig.nativeBannerAdUnitId)
+        AdLoader adLoader = new AdLoader.Builder(context,AdConfig.nativeBannerAdUnitId)
                         .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd ad) {
                                 View view = getLayoutInflater().inflate(R.layout.google_native_banner, null);
-                                NativeAdView nativeAdView = (NativeAdView) view.findViewById(R.id.google_native_banner);
+                                NativeAdView nativeAdView = view.findViewById(R.id.google_native_banner);
                                 populateNativeBannerAdView(ad, nativeAdView);
                                 container.removeAllViews();
                                 container.addView(view);
@@ -285,7 +285,7 @@ public class AdActivity extends AppCompatActivity {
                         })
                         .build();
 
-        adLoader1.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**

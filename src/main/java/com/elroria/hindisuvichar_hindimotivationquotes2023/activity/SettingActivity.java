@@ -203,8 +203,8 @@ public class SettingActivity extends AdActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.update_layout);
-        ImageView close = (ImageView) dialog.findViewById(R.id.img_close);
-        ImageView update = (ImageView) dialog.findViewById(R.id.img_update);
+        ImageView close = dialog.findViewById(R.id.img_close);
+        ImageView update = dialog.findViewById(R.id.img_update);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

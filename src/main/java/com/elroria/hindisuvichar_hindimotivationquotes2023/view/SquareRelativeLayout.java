@@ -20,9 +20,9 @@ public class SquareRelativeLayout extends RelativeLayout {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int squareSpec;
         // A positive width in this mode sets the side: width 400, height 900 gives 400 by 400.
-        if (widthMode == 1073741824 && widthSize > 0) {
+        if (widthMode == MeasureSpec.EXACTLY && widthSize > 0) {
             squareSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
-        } else if (heightMode == 1073741824 && heightSize > 0 || widthSize >= heightSize) {
+        } else if (heightMode == MeasureSpec.EXACTLY && heightSize > 0 || widthSize >= heightSize) {
             squareSpec = MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY);
         } else {
             squareSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
