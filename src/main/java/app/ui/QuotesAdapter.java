@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -112,16 +113,16 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
-    private void openDisplay(int quote) {
+    private void openDisplay(int position) {
         if (activity.getIntent().getExtras().getString("mode").equals("isFavorite")) {
             activity.startActivity(new Intent(activity, DisplayShayariActivity.class)
                     .putExtra("tablename", "fav")
-                    .putExtra("pos", quote)
+                    .putExtra("pos", position)
             );
         } else {
             activity.startActivity(new Intent(activity, DisplayShayariActivity.class)
                     .putExtra("tablename", activity.getIntent().getStringExtra("tablename"))
-                    .putExtra("pos", quote)
+                    .putExtra("pos", position)
             );
         }
     }
@@ -134,8 +135,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Collect only the Quote objects, skipping the ad items
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof Quote) {
-                Quote currentQuote = (Quote) items.get(i);
-                quotesOnly.add(currentQuote);
+                quotesOnly.add((Quote) items.get(i));
             }
         }
 
@@ -256,8 +256,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case 1:
                 break;
             case 2:
-                NativeAdHolder adHolder1 = (NativeAdHolder) holder;
-                populateNativeAd((NativeAd) items.get(position), adHolder1.nativeAdView);
+                populateNativeAd((NativeAd) items.get(position), ((NativeAdHolder) holder).nativeAdView);
                 break;
             case 4:
                 break;
@@ -290,16 +289,13 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onLiked(LikeButton likeButton) {
                     // holder.getAdapterPosition() <- with the help of this you get position of which button is liked
 
-                    Quote quote1 = (Quote) items.get(holder.getAdapterPosition());
-                    toggleFavorite(quote1);
+                    toggleFavorite((Quote) items.get(holder.getAdapterPosition()));
                 }
 
                 @Override
                 public void onUnliked(LikeButton likeButton) {
 
-                    Quote quote1 = (Quote) items.get(holder.getAdapterPosition());
-
-                    toggleFavorite(quote1);
+                    toggleFavorite((Quote) items.get(holder.getAdapterPosition()));
                 }
             });
             quoteHolder.copyButton.setOnClickListener(view -> copyQuote(quote, view));
@@ -307,11 +303,11 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             quoteHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 private void captureAndShare() {
-                    Bitmap b = Bitmap.createBitmap(((QuoteHolder) holder).backgroundLayout.getWidth(), ((QuoteHolder) holder).backgroundLayout.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas c = new Canvas(b);
-                    ((QuoteHolder) holder).backgroundLayout.draw(c);
+                    Bitmap bitmap = Bitmap.createBitmap(quoteHolder.backgroundLayout.getWidth(), quoteHolder.backgroundLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    quoteHolder.backgroundLayout.draw(canvas);
 
-                    showShareDialog(b, quote.text);
+                    showShareDialog(bitmap, quote.text);
                 }
 
                 @Override
@@ -322,80 +318,75 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    private void showShareDialog(Bitmap bitmap, String str) {
+    private void showShareDialog(Bitmap bitmap, String quoteText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.theme_sms_receive_dialog);
         builder.setCancelable(true);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_share, null);
-        builder.setView(inflate);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_share, null);
+        builder.setView(dialogView);
 
-        RelativeLayout rl = inflate.findViewById(R.id.relative_ads);
-        activity.loadNativeBannerAd(activity, rl);
+        RelativeLayout adContainer = dialogView.findViewById(R.id.relative_ads);
+        activity.loadNativeBannerAd(activity, adContainer);
 
-        TextView text = (TextView) inflate.findViewById(R.id.text);
-        TextView image = (TextView) inflate.findViewById(R.id.image);
+        TextView text = dialogView.findViewById(R.id.text);
+        TextView image = dialogView.findViewById(R.id.image);
 
-        AlertDialog create = builder.create();
-        create.show();
-        create.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
 
-        create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                create.cancel();
+                dialog.cancel();
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, str + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, quoteText + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.startActivity(Intent.createChooser(intent, ""));
             }
         });
 
         image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                create.cancel();
-                String str = Environment.getExternalStorageDirectory().toString() + "/Download/shareImage/";
-                if (!new File(str).exists()) {
-                    new File(str).mkdirs();
+                dialog.cancel();
+                String folder = Environment.getExternalStorageDirectory().toString() + "/Download/shareImage/";
+                if (!new File(folder).exists()) {
+                    new File(folder).mkdirs();
                 }
 
                 int i = new Random().nextInt(1000000000);
 
-                File file = new File(str + "share_shayari" + i + ".png");
+                File file = new File(folder + "share_shayari" + i + ".png");
 
                 try {
-                    try {
-                        if (file.exists()) {
-                            file.delete();
-                        }
-                        file.createNewFile();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
-                        Uri parse;
-
-                        if (Build.VERSION.SDK_INT > 22) {
-                            parse = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(file.getAbsolutePath()));
-                        } else {
-                            parse = Uri.fromFile(new File(file.getAbsolutePath()));
-
-                        }
-                        Intent intent1 = new Intent("android.intent.action.SEND");
-
-                        for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent1, 65536)) {
-                            activity.grantUriPermission(resolveInfo.activityInfo.packageName, parse, 3);
-                        }
-
-                        intent1.putExtra("android.intent.extra.STREAM", parse);
-                        intent1.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                        intent1.setType("image/*");
-                        activity.startActivity(Intent.createChooser(intent1, "Share "));
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    if (file.exists()) {
+                        file.delete();
                     }
-                } catch (Throwable th) {
-                    throw th;
+                    file.createNewFile();
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+                    Uri uri;
+
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                        uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+                    } else {
+                        uri = Uri.fromFile(file);
+
+                    }
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+
+                    for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                        activity.grantUriPermission(resolveInfo.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    }
+
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    shareIntent.setType("image/*");
+                    activity.startActivity(Intent.createChooser(shareIntent, "Share "));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -429,10 +420,10 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i != permissionRequestCode) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != permissionRequestCode) {
 
-        } else if (iArr.length <= 0 || iArr[0] != 0) {
+        } else if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(activity, "Permission not allow", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(activity, "Permission ok", Toast.LENGTH_SHORT).show();
