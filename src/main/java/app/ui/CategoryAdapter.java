@@ -17,7 +17,7 @@ import model.Quote;
 
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
 
-    // 1. Interface for click events
+    // Interface for click events
     public interface OnCategoryClickListener {
         void onCategoryClick(int position);
     }
@@ -25,7 +25,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     ArrayList<Quote> categories;
     OnCategoryClickListener clickListener; // Callback listener
 
-    // 2. Constructor to accept data and listener
+    // Constructor to accept data and listener
     public CategoryAdapter(ArrayList<Quote> categories, OnCategoryClickListener listener) {
         this.categories = categories;
         this.clickListener = listener;
@@ -75,7 +75,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         holder.binding.nameText.setText(categories.get(position).text.replace("_", " "));
         holder.binding.imageView.setImageResource(thumbnails[position]);
 
-        // 3. Set the click listener to the root view (itemView)
+        // Set the click listener to the root view (itemView)
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,8 +94,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public CategoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflate the view and use ViewBinding
-        ItemCatBinding catview = ItemCatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new CategoryHolder(catview);
+        ItemCatBinding binding = ItemCatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new CategoryHolder(binding);
     }
 
     public class CategoryHolder extends RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import app.databinding.ItemBackgroundBinding;
 
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder> {
 
-    // 1. Define the callback interface
+    // Define the callback interface
     public interface OnImageClickListener {
         void onImageClick(int position);
     }
@@ -19,7 +19,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     int[] imageIds;
     OnImageClickListener clickListener; // Store the listener
 
-    // 2. Constructor to accept data and the listener
+    // Constructor to accept data and the listener
     public ImageAdapter(int[] imageIds, OnImageClickListener listener) {
         this.imageIds = imageIds;
         this.clickListener = listener;
@@ -40,9 +40,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     }
 
     private void onItemClick(ImageHolder holder, View view) {
-        // 1. Check if a listener has been set
+        // Check if a listener has been set
         if (clickListener != null) {
-            // 2. Notify the listener of the click using the holder's position
+            // Notify the listener of the click using the holder's position
             clickListener.onImageClick(holder.getAdapterPosition());
         }
         notifyDataSetChanged();
